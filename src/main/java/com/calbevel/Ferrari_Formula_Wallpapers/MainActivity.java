@@ -57,6 +57,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
+        setTheme(Constant.theme);
         // OneSignal is set up on every onCreate, including the relaunch done by the refresh menu
         // item, so it runs again each time this screen is recreated.
         super.onCreate(savedInstanceState);
