@@ -103,32 +103,30 @@ public class DrawerAndToolbarTest {
         assertEquals(100, activity.adapter.getItemCount());
     }
 
-    @Test
-    public void rateUsOpensTheStoreAppElseTheWebPage() {
-        String id = "com.calbevel.Ferrari_Formula_Wallpapers";
+    /** Taps the item with a browser but no store app, then with a store app too. */
+    private static void assertStoreLinks(int item, String market, String web) {
         MainActivity activity = open(MainActivity.class);
         shadowOf(RuntimeEnvironment.getApplication()).checkActivities(true);
         install("browser", "http", "https");
-        tapDrawer(activity, R.id.rate_us);
-        assertEquals("http://play.google.com/store/apps/details?id=" + id, started(activity).getDataString());
+        tapDrawer(activity, item);
+        assertEquals(web, started(activity).getDataString());
 
         install("store", "market");
-        tapDrawer(activity, R.id.rate_us);
-        assertEquals("market://details?id=" + id, started(activity).getDataString());
+        tapDrawer(activity, item);
+        assertEquals(market, started(activity).getDataString());
+    }
+
+    @Test
+    public void rateUsOpensTheStoreAppElseTheWebPage() {
+        String id = "com.calbevel.Ferrari_Formula_Wallpapers";
+        assertStoreLinks(R.id.rate_us, "market://details?id=" + id, "http://play.google.com/store/apps/details?id=" + id);
     }
 
     @Test
     public void moreAppsOpensTheStoreAppElseTheWebPage() {
-        MainActivity activity = open(MainActivity.class);
-        String developer = activity.getString(R.string.developer_id);
-        shadowOf(RuntimeEnvironment.getApplication()).checkActivities(true);
-        install("browser", "http", "https");
-        tapDrawer(activity, R.id.more_app);
-        assertEquals("https://play.google.com/store/apps/developer?id=" + developer, started(activity).getDataString());
-
-        install("store", "market");
-        tapDrawer(activity, R.id.more_app);
-        assertEquals("market://developer?id=" + developer, started(activity).getDataString());
+        String developer = RuntimeEnvironment.getApplication().getString(R.string.developer_id);
+        assertStoreLinks(R.id.more_app, "market://developer?id=" + developer,
+                "https://play.google.com/store/apps/developer?id=" + developer);
     }
 
     /** Installs an app that views links of the given schemes. */
