@@ -90,12 +90,11 @@ public class MainActivity2 extends AppCompatActivity implements NavigationView.O
         getSupportActionBar().setDisplayShowHomeEnabled(true);
         dialog = new ProgressDialog(this);
 
-        // getActiveNetworkInfo returns null when no network is active. Only null versus non-null
-        // is checked, not whether the link actually works. Only the toast differs; the grid is
-        // built either way.
+        // getActiveNetworkInfo returns null when no network is active; an active one may still be
+        // unconnected. Only the toast differs; the grid is built either way.
         ConnectivityManager connectivityManager=(ConnectivityManager)getApplicationContext().getSystemService(CONNECTIVITY_SERVICE);
         info=connectivityManager.getActiveNetworkInfo();
-        if(info != null)
+        if(info != null && info.isConnected())
         {
             Toast.makeText(this,"Loading..",Toast.LENGTH_SHORT).show();
 
@@ -165,14 +164,13 @@ public class MainActivity2 extends AppCompatActivity implements NavigationView.O
         recyclerView.setLayoutManager(new GridLayoutManager(this, 2));
 
 
-        // Insertion order is grid order. Some URLs are added more than once, and each occurrence
-        // becomes its own cell. All entries must be added before getdata, because the adapter
+        // Insertion order is grid order. Each URL is added once, and each becomes its own cell.
+        // All entries must be added before getdata, because the adapter
         // receives this list when it is constructed.
         list = new ArrayList<>();
         list.add((new Custom_Items("https://wallpapercave.com/wp/wp6297066.jpg")));
         list.add((new Custom_Items("https://wallpapercave.com/wp/wp5043201.jpg")));
         list.add((new Custom_Items("https://wallpapercave.com/wp/wp7964575.jpg")));
-        list.add((new Custom_Items("https://wallpapercave.com/wp/wp8705301.jpg")));
         list.add((new Custom_Items("https://wallpapercave.com/wp/wp8705301.jpg")));
         list.add((new Custom_Items("https://wallpapercave.com/wp/wp8489336.jpg")));
         list.add((new Custom_Items("https://wallpapercave.com/wp/wp8705368.jpg")));
@@ -208,9 +206,7 @@ public class MainActivity2 extends AppCompatActivity implements NavigationView.O
         list.add((new Custom_Items("https://wallpapercave.com/wp/wp9526669.jpg")));
         list.add((new Custom_Items("https://wallpapercave.com/wp/wp9526671.jpg")));
         list.add((new Custom_Items("https://wallpapercave.com/wp/wp4408206.jpg")));
-        list.add((new Custom_Items("https://wallpapercave.com/wp/wp4408206.jpg")));
         list.add((new Custom_Items("https://wallpapercave.com/wp/wp6961840.jpg")));
-        list.add((new Custom_Items("https://wallpapercave.com/wp/wp8489374.jpg")));
         list.add((new Custom_Items("https://wallpapercave.com/wp/wp8489374.jpg")));
         list.add((new Custom_Items("https://wallpapercave.com/wp/wp7669292.jpg")));
         list.add((new Custom_Items("https://wallpapercave.com/wp/wp9526681.jpg")));
@@ -239,7 +235,6 @@ public class MainActivity2 extends AppCompatActivity implements NavigationView.O
         list.add((new Custom_Items("https://i.pinimg.com/564x/b1/0e/d6/b10ed6c5ce67e6c229daed91c707bd91.jpg")));
         list.add((new Custom_Items("https://i.pinimg.com/564x/35/01/4d/35014dfc13ecbf2ecc101f5164a793bb.jpg")));
         list.add((new Custom_Items("https://i.pinimg.com/564x/d9/f1/6b/d9f16b5d1f944ac052439b23f0adb03f.jpg")));
-        list.add((new Custom_Items("https://i.pinimg.com/564x/d9/f1/6b/d9f16b5d1f944ac052439b23f0adb03f.jpg")));
         list.add((new Custom_Items("https://i.pinimg.com/564x/ef/01/90/ef0190e057e89952d95cbe143b31d771.jpg")));
         list.add((new Custom_Items("https://i.pinimg.com/564x/ee/66/62/ee66624a39cc1297aa1f04f34ef2af27.jpg")));
         list.add((new Custom_Items("https://i.pinimg.com/564x/00/8e/56/008e56a1f137b66e8f1bb9c38654e161.jpg")));
@@ -255,16 +250,12 @@ public class MainActivity2 extends AppCompatActivity implements NavigationView.O
         list.add((new Custom_Items("https://i.pinimg.com/564x/cc/bf/b5/ccbfb55b0e713e081901dda32214d925.jpg")));
         list.add((new Custom_Items("https://i.pinimg.com/564x/4a/4b/8b/4a4b8bdd82abe47502aceb9ebaebd548.jpg")));
         list.add((new Custom_Items("https://i.pinimg.com/564x/ea/50/4d/ea504d852747400d8143910c89a51da0.jpg")));
-        list.add((new Custom_Items("https://i.pinimg.com/564x/ea/50/4d/ea504d852747400d8143910c89a51da0.jpg")));
         list.add((new Custom_Items("https://i.pinimg.com/564x/c8/18/a1/c818a1b9e438dffd40889e4f6e0f3e88.jpg")));
         list.add((new Custom_Items("https://i.pinimg.com/564x/d0/7d/64/d07d6496e342735e1e990833ee3e78c9.jpg")));
         list.add((new Custom_Items("https://i.pinimg.com/564x/74/79/af/7479af4fb65eb07d87e84a9a0b240857.jpg")));
         list.add((new Custom_Items("https://i.pinimg.com/564x/fb/90/7c/fb907cc92882a7d1e944c1eac4ed19f7.jpg")));
         list.add((new Custom_Items("https://i.pinimg.com/564x/2a/49/8b/2a498b0a73394b13add269c1a4d0527d.jpg")));
-        list.add((new Custom_Items("https://i.pinimg.com/564x/2a/49/8b/2a498b0a73394b13add269c1a4d0527d.jpg")));
         list.add((new Custom_Items("https://i.pinimg.com/564x/cf/41/6a/cf416af963b5d384cc0aaa6a25653240.jpg")));
-        list.add((new Custom_Items("https://i.pinimg.com/564x/69/0d/84/690d848b414c3377816b24df1402cc89.jpg")));
-        list.add((new Custom_Items("https://i.pinimg.com/564x/74/79/af/7479af4fb65eb07d87e84a9a0b240857.jpg")));
         list.add((new Custom_Items("https://i.pinimg.com/564x/b3/bb/2c/b3bb2c025d478e5e719354fceb7a9225.jpg")));
         list.add((new Custom_Items("https://i.pinimg.com/564x/e5/cf/f2/e5cff2539c34646e9862c0f979fd7b9b.jpg")));
         list.add((new Custom_Items("https://i.pinimg.com/564x/da/b7/2d/dab72d4f62893f57a6ce2ad207fa7066.jpg")));
@@ -366,7 +357,7 @@ public class MainActivity2 extends AppCompatActivity implements NavigationView.O
         if (id == R.id.action_search) {
             finish();
             startActivity(getIntent());
-            if (info != null) {
+            if (info != null && info.isConnected()) {
                 getdata();
             } else {
                 Toast.makeText(this, "Internet Not Connected!", Toast.LENGTH_SHORT).show();

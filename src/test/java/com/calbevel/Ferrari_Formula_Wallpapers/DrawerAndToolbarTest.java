@@ -13,6 +13,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
 import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
 import android.os.Looper;
 
 import java.time.Duration;
@@ -30,6 +31,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowNetworkInfo;
 import org.robolectric.shadows.ShadowToast;
 
 /** Jobs 4, 5 and 8 to 13: the drawer's and the toolbar's items, started from the launcher screen. */
@@ -86,7 +88,7 @@ public class DrawerAndToolbarTest {
             Activity screen = Robolectric.buildActivity(screens[i].asSubclass(Activity.class), intent).setup().get();
             shadowOf(Looper.getMainLooper()).idle();
             RecyclerView grid = screen.findViewById(R.id.recyclerview);
-            assertEquals(100, grid.getAdapter().getItemCount());
+            assertEquals(92, grid.getAdapter().getItemCount());
             assertTrue(grid.getChildCount() > 0);
         }
     }
@@ -100,7 +102,7 @@ public class DrawerAndToolbarTest {
         RecyclerView grid = activity.findViewById(R.id.recyclerview);
         assertNotSame(before, activity.adapter);
         assertEquals(activity.adapter, grid.getAdapter());
-        assertEquals(100, activity.adapter.getItemCount());
+        assertEquals(92, activity.adapter.getItemCount());
     }
 
     /** Taps the item with a browser but no store app, then with a store app too. */
@@ -156,7 +158,7 @@ public class DrawerAndToolbarTest {
     @Test
     public void shareSendsTheStoreLink() {
         String link = "https://play.google.com/store/apps/details?id=com.calbevel.Ferrari_Formula_Wallpapers";
-        assertShare(open(MainActivity.class), "\"" + link);
+        assertShare(open(MainActivity.class), link);
         assertShare(open(MainActivity2.class), link);
     }
 
@@ -194,6 +196,12 @@ public class DrawerAndToolbarTest {
         MainActivity2 offline = open(MainActivity2.class);
         tapToolbar(offline, R.id.action_search);
         assertTrue(offline.isFinishing());
+        assertEquals("Internet Not Connected!", ShadowToast.getTextOfLatestToast());
+
+        shadowOf(manager).setActiveNetworkInfo(ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTING,
+                ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.CONNECTING));
+        MainActivity connecting = open(MainActivity.class);
+        tapToolbar(connecting, R.id.action_search);
         assertEquals("Internet Not Connected!", ShadowToast.getTextOfLatestToast());
     }
 

@@ -11,6 +11,7 @@ import android.graphics.Color;
 import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.Drawable;
 import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
 import android.os.Looper;
 import android.widget.ImageView;
 
@@ -28,14 +29,18 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowNetworkInfo;
 import org.robolectric.shadows.ShadowToast;
 
 import java.awt.image.BufferedImage;
 import java.io.ByteArrayOutputStream;
 import java.io.OutputStream;
+import java.lang.reflect.Field;
 import java.net.InetSocketAddress;
 import java.util.Arrays;
+import java.util.HashSet;
 import java.util.List;
+import java.util.Set;
 
 import javax.imageio.ImageIO;
 
@@ -48,8 +53,19 @@ public class WallpaperScreensTest {
         return activity.findViewById(R.id.recyclerview);
     }
 
+    /** How many different image addresses the grid's adapter holds. */
+    static int distinctImages(RecyclerView grid) throws Exception {
+        Field field = CustomAdapter.class.getDeclaredField("list");
+        field.setAccessible(true);
+        Set<String> images = new HashSet<>();
+        for (Custom_Items item : (List<Custom_Items>) field.get(grid.getAdapter())) {
+            images.add(item.getImage());
+        }
+        return images.size();
+    }
+
     @Test
-    public void launcherOpensWithToolbarDrawerAndTwoColumnGrid() {
+    public void launcherOpensWithToolbarDrawerAndTwoColumnGrid() throws Exception {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         RecyclerView grid = grid(activity);
 
@@ -57,7 +73,8 @@ public class WallpaperScreensTest {
         assertEquals(activity.getString(R.string.app_name), ((Toolbar) activity.findViewById(R.id.toolbar)).getTitle());
         assertNotNull(activity.findViewById(R.id.nav_view));
         assertSame(activity.adapter, grid.getAdapter());
-        assertEquals(100, grid.getAdapter().getItemCount());
+        assertEquals(92, grid.getAdapter().getItemCount());
+        assertEquals(92, distinctImages(grid));
         assertEquals(2, ((GridLayoutManager) grid.getLayoutManager()).getSpanCount());
         assertTrue(grid.getChildCount() > 0);
     }
@@ -68,6 +85,14 @@ public class WallpaperScreensTest {
         shadowOf(manager).setActiveNetworkInfo(null);
         Robolectric.buildActivity(MainActivity.class).setup();
 
+        assertEquals("No Internet Connection!", ShadowToast.getTextOfLatestToast());
+
+        shadowOf(manager).setActiveNetworkInfo(ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTING,
+                ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.CONNECTING));
+        Robolectric.buildActivity(MainActivity.class).setup();
+        assertEquals("No Internet Connection!", ShadowToast.getTextOfLatestToast());
+        ShadowToast.reset();
+        Robolectric.buildActivity(MainActivity2.class).setup();
         assertEquals("No Internet Connection!", ShadowToast.getTextOfLatestToast());
     }
 
@@ -122,12 +147,13 @@ public class WallpaperScreensTest {
     }
 
     @Test
-    public void secondScreenOpensWithItsOwnList() {
+    public void secondScreenOpensWithItsOwnList() throws Exception {
         MainActivity2 activity = Robolectric.buildActivity(MainActivity2.class).setup().get();
         RecyclerView grid = grid(activity);
 
         assertTrue(grid.getAdapter() instanceof CustomAdapter2);
-        assertEquals(100, grid.getAdapter().getItemCount());
+        assertEquals(92, grid.getAdapter().getItemCount());
+        assertEquals(92, distinctImages(grid));
         assertEquals(2, ((GridLayoutManager) grid.getLayoutManager()).getSpanCount());
         assertNotNull(((NavigationView) activity.findViewById(R.id.nav_view)).getMenu().findItem(R.id.favorites));
     }
