@@ -389,7 +389,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
         } else if (id == R.id.shere) {
             // Opens a chooser so the user picks the target app; a plain-text send is what makes
             // text apps eligible.
-            Intent intent = new Intent(android.content.Intent.ACTION_SEND);
+            Intent intent = new Intent(Intent.ACTION_SEND);
             intent.setType("text/plain");
             String shareBody = getString(R.string.app_name);
             // The text is the store details address for this package.
@@ -432,9 +432,9 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
         try {
             // If no activity resolves the market URI, ActivityNotFoundException is thrown, which
             // triggers the fallback below.
-            startActivity(new Intent("android.intent.action.VIEW", Uri.parse("market://developer?id=" + getString(R.string.developer_id))));
+            startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://developer?id=" + getString(R.string.developer_id))));
         } catch (android.content.ActivityNotFoundException ex) {
-            startActivity(new Intent("android.intent.action.VIEW", Uri.parse("https://play.google.com/store/apps/developer?id=" + getString(R.string.developer_id))));
+            startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/developer?id=" + getString(R.string.developer_id))));
         }
     }
 
@@ -444,10 +444,10 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
      */
     public void rateme() {
         try {
-            startActivity(new Intent("android.intent.action.VIEW", Uri.parse("market://details?id=" + getString(R.string.app_package_name))));
+            startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + getString(R.string.app_package_name))));
         } catch (android.content.ActivityNotFoundException e) {
             // This fallback uses http, while the one in MoreApp uses https.
-            startActivity(new Intent("android.intent.action.VIEW", Uri.parse("http://play.google.com/store/apps/details?id=" + getString(R.string.app_package_name))));
+            startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("http://play.google.com/store/apps/details?id=" + getString(R.string.app_package_name))));
         }
     }
 }
