@@ -77,7 +77,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
 
         // This local shadows the toolbar field, and the drawer toggle further down uses this
         // instance.
-        Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
+        Toolbar toolbar = findViewById(R.id.toolbar);
 
         // Keeps the status bar visible even if the window arrives with the fullscreen flag set.
         getWindow().clearFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN);
@@ -149,7 +149,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
 
 
 
-        recyclerView = (RecyclerView) findViewById(R.id.recyclerview);
+        recyclerView = findViewById(R.id.recyclerview);
         // Adapter changes never resize the RecyclerView itself, so a full parent layout pass can
         // be skipped.
         recyclerView.setHasFixedSize(true);
@@ -263,7 +263,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
         // ====== Navigation Drawer ==================================================================
 
 
-        DrawerLayout drawerlayout = (DrawerLayout) findViewById(R.id.drawer_layout);
+        DrawerLayout drawerlayout = findViewById(R.id.drawer_layout);
         // Passing the toolbar lets the toggle replace the up arrow enabled above with the drawer
         // icon.
         ActionBarDrawerToggle actionBarDrawerToggle = new ActionBarDrawerToggle(this, drawerlayout, toolbar, R.string.navigation_drawer_open, R.string.navigation_drawer_close);
@@ -272,7 +272,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
         // state.
         actionBarDrawerToggle.syncState();
 
-        NavigationView navigationView = (NavigationView) findViewById(R.id.nav_view);
+        NavigationView navigationView = findViewById(R.id.nav_view);
         navigationView.setNavigationItemSelectedListener(this);
     }
 
@@ -290,7 +290,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
 
     @Override
     public void onBackPressed() {
-        DrawerLayout drawer = (DrawerLayout) findViewById(R.id.drawer_layout);
+        DrawerLayout drawer = findViewById(R.id.drawer_layout);
         // An open drawer takes the back press. Only a closed drawer lets back leave the screen.
         if (drawer.isDrawerOpen(GravityCompat.START)) {
             drawer.closeDrawer(GravityCompat.START);
@@ -418,7 +418,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
 
         // Runs for every item, including the exit dialog and the share chooser, so the drawer is
         // already closed when they appear.
-        DrawerLayout drawer = (DrawerLayout) MainActivity.this.findViewById(R.id.drawer_layout);
+        DrawerLayout drawer = findViewById(R.id.drawer_layout);
         drawer.closeDrawer(GravityCompat.START);
         // True marks the tapped item as selected in the drawer.
         return true;

@@ -11,7 +11,6 @@ import android.net.Uri;
 import android.os.Bundle;
 import android.view.Menu;
 import android.view.MenuItem;
-import android.view.Window;
 import android.view.WindowManager;
 import android.widget.TextView;
 import android.widget.Toast;
@@ -79,9 +78,8 @@ public class MainActivity2 extends AppCompatActivity implements NavigationView.O
 
         // This local toolbar is the one given to setSupportActionBar and to the drawer toggle. The
         // field of the same name is not assigned here.
-        Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
-        final Window window = this.getWindow();
-        window.clearFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN);
+        Toolbar toolbar = findViewById(R.id.toolbar);
+        getWindow().clearFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN);
 
         setSupportActionBar(toolbar);
         // getSupportActionBar is non-null only because setSupportActionBar ran just above.
@@ -119,7 +117,7 @@ public class MainActivity2 extends AppCompatActivity implements NavigationView.O
 
         // The banner that loads is the one declared in the layout, with the size and unit id set
         // there.
-        mAdView = (AdView) findViewById(R.id.adView);
+        mAdView = findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdView.loadAd(adRequest);
         mAdView.setAdListener(new AdListener() {
@@ -158,7 +156,7 @@ public class MainActivity2 extends AppCompatActivity implements NavigationView.O
 
         // Fixed size means the RecyclerView's own bounds do not depend on adapter content, so item
         // changes need no full relayout.
-        recyclerView = (RecyclerView) findViewById(R.id.recyclerview);
+        recyclerView = findViewById(R.id.recyclerview);
         recyclerView.setHasFixedSize(true);
 
         recyclerView.setLayoutManager(new GridLayoutManager(this, 2));
@@ -265,7 +263,7 @@ public class MainActivity2 extends AppCompatActivity implements NavigationView.O
         // Needs both recyclerView and list assigned, which is why it comes after them.
         getdata();
 
-        DrawerLayout drawerLayout = (DrawerLayout) findViewById(R.id.drawer_layout);
+        DrawerLayout drawerLayout = findViewById(R.id.drawer_layout);
         ActionBarDrawerToggle actionBarDrawerToggle = new ActionBarDrawerToggle(this, drawerLayout, toolbar,
                 R.string.navigation_drawer_open, R.string.navigation_drawer_close);
 
@@ -297,7 +295,7 @@ public class MainActivity2 extends AppCompatActivity implements NavigationView.O
 
         // Back first closes an open drawer. It only leaves the activity when the drawer is already
         // closed.
-        DrawerLayout drawer = (DrawerLayout) findViewById(R.id.drawer_layout);
+        DrawerLayout drawer = findViewById(R.id.drawer_layout);
         if (drawer.isDrawerOpen(GravityCompat.START)) {
             drawer.closeDrawer(GravityCompat.START);
         } else {
@@ -330,7 +328,7 @@ public class MainActivity2 extends AppCompatActivity implements NavigationView.O
         if (id == R.id.action_exit) {
 
             AlertDialog.Builder alertDialogBuilder = new AlertDialog.Builder(this);
-            alertDialogBuilder.setMessage("Are you sure you want to " + "Exit?");
+            alertDialogBuilder.setMessage("Are you sure you want to Exit?");
             alertDialogBuilder.setPositiveButton("yes",
                     new DialogInterface.OnClickListener() {
                         @Override
@@ -405,7 +403,7 @@ public class MainActivity2 extends AppCompatActivity implements NavigationView.O
         } else if (id == R.id.exit) {
 
             AlertDialog.Builder alertDialogBuilder = new AlertDialog.Builder(this);
-            alertDialogBuilder.setMessage("Are you sure you want to " + "Exit?");
+            alertDialogBuilder.setMessage("Are you sure you want to Exit?");
             alertDialogBuilder.setPositiveButton("yes",
                     new DialogInterface.OnClickListener() {
                         @Override
@@ -424,7 +422,7 @@ public class MainActivity2 extends AppCompatActivity implements NavigationView.O
         }
 
         // Runs for every id, including ones that match no branch above.
-        DrawerLayout drawerLayout = (DrawerLayout) findViewById(R.id.drawer_layout);
+        DrawerLayout drawerLayout = findViewById(R.id.drawer_layout);
         drawerLayout.closeDrawer(GravityCompat.START);
 
 
