@@ -91,8 +91,8 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
 
         // The network state is read once here and kept in info. Later checks reuse this snapshot
         // rather than querying again.
-        ConnectivityManager Manager = (ConnectivityManager) getApplicationContext().getSystemService(Context.CONNECTIVITY_SERVICE);
-        info = Manager.getActiveNetworkInfo();
+        ConnectivityManager connectivityManager = (ConnectivityManager) getApplicationContext().getSystemService(Context.CONNECTIVITY_SERVICE);
+        info = connectivityManager.getActiveNetworkInfo();
         // Only an active network that is connected gets the loading toast.
         if (info != null && info.isConnected()) {
             Toast.makeText(MainActivity.this, "Loading..", Toast.LENGTH_SHORT).show();
@@ -391,11 +391,11 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
             // text apps eligible.
             Intent intent = new Intent(Intent.ACTION_SEND);
             intent.setType("text/plain");
-            String shareBody = getString(R.string.app_name);
+            String shareSubject = getString(R.string.app_name);
             // The text is the store details address for this package.
-            String shareSub = "https://play.google.com/store/apps/details?id=" + MainActivity.this.getPackageName();
-            intent.putExtra(Intent.EXTRA_SUBJECT, shareBody);
-            intent.putExtra(Intent.EXTRA_TEXT, shareSub);
+            String shareText = "https://play.google.com/store/apps/details?id=" + getPackageName();
+            intent.putExtra(Intent.EXTRA_SUBJECT, shareSubject);
+            intent.putExtra(Intent.EXTRA_TEXT, shareText);
             startActivity(Intent.createChooser(intent, "shere Using"));
         } else if (id == R.id.exit) {
             AlertDialog.Builder builder = new AlertDialog.Builder(this);

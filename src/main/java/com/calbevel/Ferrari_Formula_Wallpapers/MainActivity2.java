@@ -332,7 +332,7 @@ public class MainActivity2 extends AppCompatActivity implements NavigationView.O
             alertDialogBuilder.setPositiveButton("yes",
                     new DialogInterface.OnClickListener() {
                         @Override
-                        public void onClick(DialogInterface arg0, int arg1) {
+                        public void onClick(DialogInterface dialog, int which) {
                             // Finishes only this activity; anything below it on the back stack
                             // stays.
                             finish();
@@ -393,12 +393,12 @@ public class MainActivity2 extends AppCompatActivity implements NavigationView.O
         } else if (id == R.id.shere) {
             Intent sharingIntent = new Intent(Intent.ACTION_SEND);
             sharingIntent.setType("text/plain");
-            String shareBody = getString(R.string.app_name);
+            String shareSubject = getString(R.string.app_name);
             // The subject carries the app name, and the body carries a store link built from the
             // runtime package name.
-            String shareSub = "https://play.google.com/store/apps/details?id=" + getPackageName();
-            sharingIntent.putExtra(Intent.EXTRA_SUBJECT, shareBody);
-            sharingIntent.putExtra(Intent.EXTRA_TEXT, shareSub);
+            String shareText = "https://play.google.com/store/apps/details?id=" + getPackageName();
+            sharingIntent.putExtra(Intent.EXTRA_SUBJECT, shareSubject);
+            sharingIntent.putExtra(Intent.EXTRA_TEXT, shareText);
             startActivity(Intent.createChooser(sharingIntent, "shere Using"));
         } else if (id == R.id.exit) {
 
@@ -407,7 +407,7 @@ public class MainActivity2 extends AppCompatActivity implements NavigationView.O
             alertDialogBuilder.setPositiveButton("yes",
                     new DialogInterface.OnClickListener() {
                         @Override
-                        public void onClick(DialogInterface arg0, int arg1) {
+                        public void onClick(DialogInterface dialog, int which) {
                             finish();
                         }
                     }).setNegativeButton("No", new DialogInterface.OnClickListener() {
