@@ -34,7 +34,7 @@ import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowNetworkInfo;
 import org.robolectric.shadows.ShadowToast;
 
-/** Jobs 4, 5 and 8 to 13: the drawer's and the toolbar's items, started from the launcher screen. */
+/** The drawer's and the toolbar's items, started from the launcher screen. */
 @RunWith(RobolectricTestRunner.class)
 public class DrawerAndToolbarTest {
 

@@ -18,7 +18,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Jobs 6 and 7: the settings screen and the accent colour picked there. */
+/** The settings screen and the accent colour picked there. */
 @RunWith(RobolectricTestRunner.class)
 public class SettingsTest {
 

@@ -44,7 +44,7 @@ import java.util.Set;
 
 import javax.imageio.ImageIO;
 
-/** Jobs 1, 2, 3, 14 and 15: the two wallpaper screens open with their grids, ads and push set-up. */
+/** The two wallpaper screens open with their grids, ads and push set-up. */
 @RunWith(RobolectricTestRunner.class)
 public class WallpaperScreensTest {
 
